@@ -1,0 +1,45 @@
+package net.mcreator.milkservermod.potion;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.milkservermod.MilkservermodModElements;
+import net.mcreator.milkservermod.procedures.Sm3cmdProcedure;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MilkservermodModElements.ModElement.Tag
+public class Sm3PotionEffect extends MilkservermodModElements.ModElement {
+	@ObjectHolder("milkservermod:sm_3")
+	public static Effect potion = null;
+
+	public Sm3PotionEffect(MilkservermodModElements instance) {
+		super(instance, 9);
+	}
+
+	@Override
+	public void initElements() {
+		elements.effects.add(() -> new EffectCustom());
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.BENEFICIAL, -1);
+			setRegistryName("sm_3");
+		}
+
+		@Override
+		public void func_76394_a(LivingEntity entity, int amplifier) {
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			Sm3cmdProcedure.executeProcedure($_dependencies);
+		}
+
+		@Override
+		public boolean func_76397_a(int duration, int amplifier) {
+			return true;
+		}
+	}
+}

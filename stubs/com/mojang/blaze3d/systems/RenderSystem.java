@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.16.5, which has no renderer here: render state calls do nothing.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	public static void color4f(float red, float green, float blue, float alpha) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void disableBlend() {
+	}
+
+	public static void pushMatrix() {
+	}
+
+	public static void scaled(double x, double y, double z) {
+	}
+
+	public static void popMatrix() {
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Forge 36, a registered message: its index, encoder, decoder and handler.
+package net.minecraftforge.fml.network.simple;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class IndexedMessageCodec {
+	public static class MessageHandler<MSG> {
+		final int index;
+		final BiConsumer<MSG, PacketBuffer> encoder;
+		final Function<PacketBuffer, MSG> decoder;
+		final BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer;
+
+		MessageHandler(int index, BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder,
+				BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer) {
+			this.index = index;
+			this.encoder = encoder;
+			this.decoder = decoder;
+			this.consumer = consumer;
+		}
+	}
+}
