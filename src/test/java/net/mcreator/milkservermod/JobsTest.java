@@ -106,6 +106,7 @@ class JobsTest extends HostFixture {
 		act("use:Alex", "click:1", "click:4", "click:1", "click:12");
 		assertTrue(commands().contains("Steve (level 4, feedback off): pay Alex 52"));
 		assertEquals(1, count("[screen] closed PayMoneyGuiGuiWindow"));
+		assertEquals("", vars(steve).PlayerNameSave);
 	}
 
 	@Test
@@ -123,12 +124,12 @@ class JobsTest extends HostFixture {
 	@CsvSource({"sm_1, in_100", "sm_2, on_100200", "sm_3, more_300"})
 	void moneyEffectShowsItsAnimationOnce(String effect, String item) {
 		act("effect:" + effect);
-		tick();
-		tick();
 		assertEquals(1, count("[item activation] milkservermod:" + item));
-		assertEquals(1, shown().stream().filter(line -> line.startsWith("[item activation]")).count());
 		assertEquals(0, vars(steve).MoneyShow);
 		assertEquals(0, clientVars().MoneyShow);
+		tick();
+		tick();
+		assertEquals(1, shown().stream().filter(line -> line.startsWith("[item activation]")).count());
 	}
 
 	@Test

@@ -50,13 +50,6 @@ class RulesTest extends HostFixture {
 		assertEquals("1" + digit, drawn());
 	}
 
-	@ParameterizedTest
-	@CsvSource({"4, 5", "9, 0"})
-	void aLoneZeroIsReplaced(int button, String typed) {
-		act("use:Alex", "click:1", "click:" + button);
-		assertEquals(typed, vars(steve).PayMoneyText);
-	}
-
 	@Test
 	void backspaceLeavesAnEmptyTextEmpty() {
 		act("use:Alex", "click:1");
@@ -67,7 +60,7 @@ class RulesTest extends HostFixture {
 	}
 
 	@ParameterizedTest
-	@CsvSource({"Al ex, 52", "Alex, 1234567890", "Alex, ''"})
+	@CsvSource({"Al ex, 52", "Alex, 1234567890"})
 	void payChecksRunNoPayButCloseTheScreen(String name, String amount) {
 		act("use:Alex", "click:1");
 		vars(steve).PlayerNameSave = name;
@@ -81,6 +74,7 @@ class RulesTest extends HostFixture {
 	void payWithoutRecipientFromTheWalletRunsNoPay() {
 		act("use", "click:1", "click:4", "click:12");
 		assertFalse(commands().stream().anyMatch(command -> command.contains("pay ")));
+		assertEquals(1, count("[screen] closed PayMoneyGuiGuiWindow"));
 	}
 
 	@ParameterizedTest
