@@ -8,7 +8,7 @@ public class Commands {
 	public final List<String> history = new ArrayList<>();
 
 	public int func_197059_a(CommandSource source, String command) {
-		String line = source.entity.func_145748_c_().getString() + " (level " + source.level + ", feedback " + (source.feedback ? "on" : "off")
+		String line = source.entity.func_200200_C_().getString() + " (level " + source.level + ", feedback " + (source.feedback ? "on" : "off")
 				+ "): " + command;
 		history.add(line);
 		System.out.println("[command] " + line);

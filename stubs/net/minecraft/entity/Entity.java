@@ -45,7 +45,7 @@ public class Entity {
 		return new CommandSource(this, 0, true);
 	}
 
-	public ITextComponent func_145748_c_() {
+	public ITextComponent func_200200_C_() {
 		return new StringTextComponent(name);
 	}
 

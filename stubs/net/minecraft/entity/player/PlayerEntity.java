@@ -24,7 +24,7 @@ public class PlayerEntity extends LivingEntity {
 	}
 
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
-		System.out.println((actionBar ? "[action bar] " : "[chat] ") + func_145748_c_().getString() + ": " + message.getString());
+		System.out.println((actionBar ? "[action bar] " : "[chat] ") + func_200200_C_().getString() + ": " + message.getString());
 	}
 
 	public ItemStack func_184586_b(Hand hand) {

@@ -26,7 +26,7 @@ public class YellowWalletRightClickedOnEntityProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		{
-			String _setval = entity.func_145748_c_().getString();
+			String _setval = entity.func_200200_C_().getString();
 			sourceentity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PlayerNameSave = _setval;
 				capability.syncPlayerVariables(sourceentity);
