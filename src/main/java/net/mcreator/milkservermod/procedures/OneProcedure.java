@@ -49,7 +49,7 @@ public class OneProcedure {
 				.PayMoneyText.length() > (9)) {
 			{
 				String _setval = ((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText.substring((int) (0), (int) (9)));
+						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText.substring(0, 9));
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PayMoneyText = _setval;
 					capability.syncPlayerVariables(entity);

@@ -72,7 +72,7 @@ public class ShowAllProcedure {
 			}
 			{
 				// Resetting to 0 and syncing stops the animation from replaying on the next tick.
-				double _setval = (double) (0);
+				double _setval = 0;
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.MoneyShow = _setval;
 					capability.syncPlayerVariables(entity);
@@ -84,7 +84,7 @@ public class ShowAllProcedure {
 				Minecraft.func_71410_x().field_71460_t.func_190565_a((new ItemStack(On100200Item.block)));
 			}
 			{
-				double _setval = (double) (0);
+				double _setval = 0;
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.MoneyShow = _setval;
 					capability.syncPlayerVariables(entity);
@@ -96,7 +96,7 @@ public class ShowAllProcedure {
 				Minecraft.func_71410_x().field_71460_t.func_190565_a((new ItemStack(More300Item.block)));
 			}
 			{
-				double _setval = (double) (0);
+				double _setval = 0;
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.MoneyShow = _setval;
 					capability.syncPlayerVariables(entity);

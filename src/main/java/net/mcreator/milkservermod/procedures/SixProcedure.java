@@ -32,7 +32,7 @@ public class SixProcedure {
 		}
 		// A lone "0" is replaced rather than extended, so pressing 6 gives "6", not "06". Without
 		// the capability, reads fall back to fresh defaults and writes do nothing.
-		if (((MilkservermodModVariables.PlayerVariables) entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText.equals("0")) {
 			{
 				String _setval = "6";
@@ -44,7 +44,7 @@ public class SixProcedure {
 		} else {
 			{
 				String _setval = new StringBuilder()
-						.append(((MilkservermodModVariables.PlayerVariables) entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.append((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText)
 						.append("").append("6").toString();
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -55,11 +55,11 @@ public class SixProcedure {
 		}
 		// Example: "123456789" becomes "1234567896" above, then is cut back to "123456789", so a
 		// tenth digit is dropped.
-		if (((MilkservermodModVariables.PlayerVariables) entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText.length() > 9) {
 			{
-				String _setval = ((MilkservermodModVariables.PlayerVariables) entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText.substring((int) 0, (int) 9);
+				String _setval = (entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText.substring(0, 9);
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PayMoneyText = _setval;
 					capability.syncPlayerVariables(entity);

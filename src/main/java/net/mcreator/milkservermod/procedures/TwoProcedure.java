@@ -32,7 +32,7 @@ public class TwoProcedure {
 		}
 		// A lone "0" is replaced rather than extended, so pressing 2 gives "2", not "02". Without
 		// the capability, reads fall back to fresh defaults and writes do nothing.
-		if (((MilkservermodModVariables.PlayerVariables) entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText.equals("0")) {
 			{
 				String _setval = "2";
@@ -44,7 +44,7 @@ public class TwoProcedure {
 		} else {
 			{
 				String _setval = new StringBuilder()
-						.append(((MilkservermodModVariables.PlayerVariables) entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.append((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText)
 						.append("").append("2").toString();
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -55,11 +55,11 @@ public class TwoProcedure {
 		}
 		// Example: "123456789" becomes "1234567892" above, then is cut back to "123456789", so a
 		// tenth digit is dropped.
-		if (((MilkservermodModVariables.PlayerVariables) entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText.length() > 9) {
 			{
-				String _setval = ((MilkservermodModVariables.PlayerVariables) entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText.substring((int) 0, (int) 9);
+				String _setval = (entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText.substring(0, 9);
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PayMoneyText = _setval;
 					capability.syncPlayerVariables(entity);
