@@ -36,7 +36,7 @@ public class FiveProcedure {
 			});
 		} else {
 			String value = ((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText) + ("" + "5");
+					.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText) + "5";
 			entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PayMoneyText = value;
 				capability.syncPlayerVariables(entity);

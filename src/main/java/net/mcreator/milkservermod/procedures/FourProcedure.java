@@ -37,7 +37,7 @@ public class FourProcedure {
 			});
 		} else {
 			String value = ((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText) + ("" + "4");
+					.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText) + "4";
 			entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PayMoneyText = value;
 				capability.syncPlayerVariables(entity);

@@ -45,7 +45,7 @@ public class NineProcedure {
 				// If the capability is absent, this reads a fresh default PlayerVariables, and the
 				// ifPresent write below does nothing.
 				String _setval = (((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText) + ("") + ("9"));
+						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText) + "9");
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PayMoneyText = _setval;
 					capability.syncPlayerVariables(entity);

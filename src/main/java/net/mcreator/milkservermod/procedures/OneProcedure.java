@@ -36,7 +36,7 @@ public class OneProcedure {
 				// With no capability, this reads a default PlayerVariables and the write below is
 				// skipped.
 				String _setval = (((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText) + ("") + ("1"));
+						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText) + "1");
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PayMoneyText = _setval;
 					capability.syncPlayerVariables(entity);

@@ -31,7 +31,7 @@ public class PayMoneyProcedure {
 			// text, and an empty name or amount skips payment.
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null && isPlayerName(_name) && isAmount(_amount)) {
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						("pay " + (_name) + ("") + " " + ("") + (_amount)));
+						("pay " + _name + " " + _amount));
 			}
 		}
 		// The screen closes even when the checks above skipped the payment.

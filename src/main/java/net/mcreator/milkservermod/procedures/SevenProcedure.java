@@ -44,7 +44,7 @@ public class SevenProcedure {
 				// Without the capability, this reads a default PlayerVariables and the write below
 				// does nothing.
 				String _setval = (((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText) + ("") + ("7"));
+						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText) + "7");
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PayMoneyText = _setval;
 					capability.syncPlayerVariables(entity);

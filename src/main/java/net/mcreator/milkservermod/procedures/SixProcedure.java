@@ -43,10 +43,8 @@ public class SixProcedure {
 			}
 		} else {
 			{
-				String _setval = new StringBuilder()
-						.append((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText)
-						.append("").append("6").toString();
+				String _setval = (entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText + "6";
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PayMoneyText = _setval;
 					capability.syncPlayerVariables(entity);

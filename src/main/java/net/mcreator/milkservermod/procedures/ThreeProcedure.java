@@ -43,10 +43,8 @@ public class ThreeProcedure {
 			}
 		} else {
 			{
-				String _setval = new StringBuilder()
-						.append((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText)
-						.append("").append("3").toString();
+				String _setval = (entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText + "3";
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PayMoneyText = _setval;
 					capability.syncPlayerVariables(entity);

@@ -43,10 +43,8 @@ public class TwoProcedure {
 			}
 		} else {
 			{
-				String _setval = new StringBuilder()
-						.append((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText)
-						.append("").append("2").toString();
+				String _setval = (entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText + "2";
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PayMoneyText = _setval;
 					capability.syncPlayerVariables(entity);

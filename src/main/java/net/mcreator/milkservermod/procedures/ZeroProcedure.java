@@ -43,10 +43,8 @@ public class ZeroProcedure {
 			}
 		} else {
 			{
-				String _setval = new StringBuilder()
-						.append((entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText)
-						.append("").append("0").toString();
+				String _setval = (entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MilkservermodModVariables.PlayerVariables())).PayMoneyText + "0";
 				entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PayMoneyText = _setval;
 					capability.syncPlayerVariables(entity);
