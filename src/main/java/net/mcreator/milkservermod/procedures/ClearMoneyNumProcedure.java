@@ -32,9 +32,9 @@ public class ClearMoneyNumProcedure {
 			capability.syncPlayerVariables(entity);
 		});
 		// GetVar is set true after the reset; each write syncs on its own, so two syncs go out.
-		boolean value_0 = (true);
+		boolean getVar = (true);
 		entity.getCapability(MilkservermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.GetVar = value_0;
+			capability.GetVar = getVar;
 			capability.syncPlayerVariables(entity);
 		});
 	}
