@@ -22,7 +22,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
 
-/** One test a job of the mod, J1 to J11. */
+/** One test for each job of the mod: load, tab, screens, keypad, payment, animation and sync. */
 class JobsTest extends HostFixture {
 	@Test
 	void loadRegistersEverythingAndAttachesVariablesToEveryPlayer() {
